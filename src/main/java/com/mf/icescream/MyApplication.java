@@ -1,6 +1,7 @@
 package com.mf.icescream;
 
 import android.app.Application;
+import android.content.Context;
 import android.support.multidex.MultiDex;
 import android.util.Log;
 
@@ -24,10 +25,15 @@ public class MyApplication extends Application {
 
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
 
-        MultiDex.install(this);
         //小米sdk初始化
         appInfo = new MiAppInfo();
         // The same app id is passed to the ad SDK init below; change both together.
