@@ -1,4 +1,4 @@
-// Stand-in for the Xiaomi game-center SDK's app info: the app id and key.
+// Stand-in for the Xiaomi game-center SDK's app info: with no game center here, it keeps nothing.
 package com.xiaomi.gamecenter.sdk.entry;
 
 public class MiAppInfo {
