@@ -44,8 +44,8 @@ public class t {
             }
             // A listed host overrides a PUBLIC id. Both the exact host and any subdomain match, so
             // "a.example.com" matches "example.com" but "badexample.com" does not.
-            for (String v : a)
-                if (uri.getHost().equals(v) || domain.endsWith("." + v)) {
+            for (String host : a)
+                if (domain.equals(host) || domain.endsWith("." + host)) {
                     verdict = w.PRIVATE;
                     break;
                 }
