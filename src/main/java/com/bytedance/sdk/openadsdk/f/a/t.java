@@ -93,16 +93,12 @@ public class t {
         if (onRequest && this.d != null) {
             final u.c match = this.d.a(url, this.a);
 
-            // Match part one
             if (match.c.contains(caller.a())) return null;
 
-            // Match part two
             if (match.b.contains(caller.a())) return w.PRIVATE;
 
-            // Match part three
-            final boolean disallow = match.a.compareTo(caller.b()) < 0;
             // The match level is below caller.b() in w's declaration order, so nothing is granted.
-            if (disallow) return null;
+            if (match.a.compareTo(caller.b()) < 0) return null;
 
             return match.a;
 
