@@ -71,12 +71,12 @@ public class t {
     }
 
     public final synchronized w b(@NonNull String url, @NonNull b caller) {
-        return a(url, caller, false);
+        return rulesLevel(url, caller, false);
     }
 
     @MainThread
     public final synchronized w a(@NonNull String url, @NonNull b caller) {
-        return a(url, caller, true);
+        return rulesLevel(url, caller, true);
     }
 
     public void a(@Nullable k.b listener) {
@@ -87,7 +87,7 @@ public class t {
         if (this.c != null) this.c.a(callback);
     }
 
-    private w a(@NonNull String url, @NonNull b caller, boolean onRequest) {
+    private w rulesLevel(@NonNull String url, @NonNull b caller, boolean onRequest) {
         // Only the request path consults the rules; with onRequest false the pre-check verdict
         // stands.
         if (onRequest && this.d != null) {
